@@ -68,7 +68,7 @@ public class Main {
             }
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) {
-                mods.get(subscriber.modid()).getEventBus().register(type);
+                mods.computeIfAbsent(subscriber.modid(), id -> new ModContainer()).getEventBus().register(type);
             }
         }
         Files.createDirectories(gameDir.resolve("config"));
