@@ -67,7 +67,8 @@ public class Main {
                 }
             }
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-            if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) {
+            // Nothing posts on the game bus here, so only mod-bus subscribers are registered.
+            if (subscriber != null && subscriber.bus() == EventBusSubscriber.Bus.MOD && List.of(subscriber.value()).contains(Dist.CLIENT)) {
                 mods.computeIfAbsent(subscriber.modid(), id -> new ModContainer()).getEventBus().register(type);
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader annotation whose static listeners go on the mod's event bus.
+// Stand-in for NeoForge's loader annotation that registers a class's static listeners on a bus.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.Retention;
@@ -11,4 +11,11 @@ public @interface EventBusSubscriber {
     String modid();
 
     Dist[] value();
+
+    Bus bus() default Bus.GAME;
+
+    enum Bus {
+        GAME,
+        MOD,
+    }
 }

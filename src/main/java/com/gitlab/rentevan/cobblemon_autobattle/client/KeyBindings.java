@@ -99,8 +99,8 @@ public class KeyBindings {
     public void tick(Minecraft mc) {
         mappings.values().forEach((e) -> {
             // A delay of 0 means the key is polled every tick. A positive delay is counted down
-            // first, so after a press the key is skipped for 19 ticks and polled again on the
-            // 20th.
+            // first, so after a press the key's clicks are dropped for 19 ticks and it is polled
+            // again on the 20th.
             if (e.delay == 0 || e.delay > 0 && --e.delay == 0) {
                 var mapping = e.mapping.get();
                 boolean consumed = false;
@@ -117,7 +117,10 @@ public class KeyBindings {
                 if (consumed) {
                     e.delay = INPUT_DELAY_TICKS;
                 }
-            } 
+            } else {
+                while (e.mapping.get().consumeClick()) {
+                }
+            }
         });
     }
 }

@@ -62,10 +62,10 @@ class ModClientTest {
             assertTrue(ClientConfig.INSTANCE.autobattle_enabled());
             assertEquals("[Action bar] Autobattle enabled\n", out.toString());
 
-            // A press during the cooldown waits for the 20th tick.
+            // A press during the cooldown is dropped; one after it is handled on the 20th tick.
             Main.KEY_MAPPINGS.get(0).click();
             tick(19);
-            assertTrue(ClientConfig.INSTANCE.autobattle_enabled());
+            Main.KEY_MAPPINGS.get(0).click();
             tick(1);
             assertFalse(ClientConfig.INSTANCE.autobattle_enabled());
 

@@ -10,7 +10,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 
 @Mod(value = ModCommon.MOD_ID, dist = Dist.CLIENT)
-@EventBusSubscriber(modid = ModCommon.MOD_ID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = ModCommon.MOD_ID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class NeoForgeClient {
     /**
      * Runs only on the physical client, where the tick listener is registered.
