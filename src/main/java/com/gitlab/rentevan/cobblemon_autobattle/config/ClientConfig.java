@@ -35,7 +35,7 @@ public class ClientConfig {
             .comment("Delay in ms before making a choice.")
             .defineInRange(
                 "select_delay",
-                Math.min(MAX_SELECT_DELAY, DEFAULT_SELECT_DELAY),
+                DEFAULT_SELECT_DELAY,
                 MIN_SELECT_DELAY,
                 MAX_SELECT_DELAY
             );
