@@ -55,7 +55,7 @@ public class KeyBindings {
                 Lazy.lazy(() -> new KeyMapping(
                     String.format("key.%s.autobattle_enabled", ModCommon.MOD_ID),
                     InputConstants.Type.KEYSYM,
-                    41 + 34,
+                    InputConstants.KEY_K,
                     String.format("key.categories.%s", ModCommon.MOD_ID))),
                 () -> {
                     // Flips the stored setting and then reads it back, so the message shows the
